@@ -1,0 +1,13 @@
+// Stand-in for the game's client: knows its user.
+package net.minecraft.client;
+
+public record Minecraft(User getUser) {
+    public static Minecraft instance;
+
+    public static Minecraft getInstance() {
+        return instance;
+    }
+
+    public record User(String getName) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's item stack.
+package net.minecraft.world.item;
+
+public record ItemStack(Item getItem, int getCount) {
+    @Override
+    public String toString() {
+        return getCount + " " + getItem;
+    }
+}

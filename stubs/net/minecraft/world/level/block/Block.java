@@ -1,0 +1,7 @@
+// Stand-in for the game's block, which does nothing here.
+package net.minecraft.world.level.block;
+
+public class Block extends net.minecraft.world.level.block.state.BlockBehaviour {
+    public Block(Properties properties) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the loader's listener mark.
+package net.neoforged.bus.api;
+
+public @interface SubscribeEvent {
+}
