@@ -58,8 +58,9 @@ public class Main {
             Item item = id.equals(Items.BONE.toString()) ? Items.BONE : new Item(new Item.Properties().setId(Item.key(id)));
             loot.add(new ItemStack(item, Integer.parseInt(stack.substring(id.length() + 1))));
         }
+        var context = new LootContext(ResourceLocation.parse(lootTableId));
         for (IGlobalLootModifier modifier : lootModifiers) {
-            loot = modifier.apply(loot, new LootContext(ResourceLocation.parse(lootTableId)));
+            loot = modifier.apply(loot, context);
         }
         return loot;
     }
