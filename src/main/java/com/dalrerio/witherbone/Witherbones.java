@@ -13,6 +13,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
@@ -36,17 +37,17 @@ public class Witherbones {
             DeferredRegister.create(NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, MODID);
 
     // Loot Modifier Instances
-    public static final net.neoforged.neoforge.registries.DeferredHolder<MapCodec<? extends IGlobalLootModifier>, MapCodec<WitherBoneDropModifier>> WITHER_BONE_DROP_CODEC =
+    public static final DeferredHolder<MapCodec<? extends IGlobalLootModifier>, MapCodec<WitherBoneDropModifier>> WITHER_BONE_DROP_CODEC =
             LOOT_MODIFIER_SERIALIZERS.register("wither_bone_drop", () -> WitherBoneDropModifier.CODEC);
 
     /**
      * Each registered name here is the id that loot modifier data files use as their type;
      * renaming one breaks any file that refers to it.
      */
-    public static final net.neoforged.neoforge.registries.DeferredHolder<MapCodec<? extends IGlobalLootModifier>, MapCodec<BoggedBoneDropModifier>> BOGGED_BONE_DROP_CODEC =
+    public static final DeferredHolder<MapCodec<? extends IGlobalLootModifier>, MapCodec<BoggedBoneDropModifier>> BOGGED_BONE_DROP_CODEC =
             LOOT_MODIFIER_SERIALIZERS.register("bogged_bone_drop", () -> BoggedBoneDropModifier.CODEC);
 
-    public static final net.neoforged.neoforge.registries.DeferredHolder<MapCodec<? extends IGlobalLootModifier>, MapCodec<StrayBoneDropModifier>> STRAY_BONE_DROP_CODEC =
+    public static final DeferredHolder<MapCodec<? extends IGlobalLootModifier>, MapCodec<StrayBoneDropModifier>> STRAY_BONE_DROP_CODEC =
             LOOT_MODIFIER_SERIALIZERS.register("stray_bone_drop", () -> StrayBoneDropModifier.CODEC);
 
 
